@@ -86,9 +86,8 @@ fun AssignmentDetailTaskListItem(
 
 @Composable
 fun AssignmentDetailTaskListItemPreview() {
-    val mockAssignmentTaskActivity = getMockAssignmentTaskActivity()
     AssignmentDetailTaskListItem(
-        activity = mockAssignmentTaskActivity,
+        activity = getMockAssignmentTaskActivity(),
         progress = XapiAssignmentTaskProgress(
             learnerGuid = "http://example.app/math1",
             progressCompleted = true,
